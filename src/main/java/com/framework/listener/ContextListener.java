@@ -7,6 +7,7 @@ import com.framework.task.AsynTaskExecutor;
 import com.framework.task.TaskGather;
 import com.framework.websocket.WebSocketHelper;
 
+import javax.servlet.annotation.WebListener;
 import javax.servlet.ServletContextEvent;
 
 import org.apache.log4j.Logger;
@@ -14,6 +15,7 @@ import org.springframework.web.context.ContextLoaderListener;
 import org.springframework.web.context.WebApplicationContext;
 import org.springframework.web.context.support.WebApplicationContextUtils;
 
+@WebListener
 public class ContextListener extends ContextLoaderListener {
 	private LogWriteExecutor logWriteExecutor = null;
 	private AsynTaskExecutor asynExecutor = null;

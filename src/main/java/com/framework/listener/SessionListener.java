@@ -2,10 +2,12 @@ package com.framework.listener;
 
 import com.framework.websocket.WebSocketManager;
 
+import javax.servlet.annotation.WebListener;
 import javax.servlet.http.HttpSession;
 import javax.servlet.http.HttpSessionEvent;
 import javax.servlet.http.HttpSessionListener;
 
+@WebListener
 public class SessionListener implements HttpSessionListener
 {
 	public void sessionCreated(HttpSessionEvent sessionEvent) {

@@ -24,8 +24,6 @@ public class ContextListener extends ContextLoaderListener {
 
 	@Override
 	public void contextDestroyed(ServletContextEvent event) {
-		// The Spring context closes before the executors stop.
-		super.contextDestroyed(event);
 		// Null-checked because initialization may have failed before this was created.
 		if (asynExecutor != null) {
 			asynExecutor.stop();
@@ -37,6 +35,8 @@ public class ContextListener extends ContextLoaderListener {
 		if (wsh != null) {
 			wsh.stop();
 		}
+		// The executors stop before the Spring context closes.
+		super.contextDestroyed(event);
 	}
 
 	@Override

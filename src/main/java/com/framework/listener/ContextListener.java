@@ -56,7 +56,7 @@ public class ContextListener extends ContextLoaderListener {
 		if (wsh == null) {
 			wsh = new WebSocketHelper();
 		}
-		wsh.loadFalshSecurityPolicy();
+		wsh.loadFlashSecurityPolicy();
 		log.info("启动websocketHelper，loadFlashSecurityPolicy");
 
 		if (asynExecutor == null) {

@@ -8,7 +8,7 @@ import java.net.Socket;
 public class WebSocketHelper {
 	private ServerSocket server;
 
-	public void loadFalshSecurityPolicy() {
+	public void loadFlashSecurityPolicy() {
 		try {
 			server = new ServerSocket(843);
 		} catch (IOException e) {
